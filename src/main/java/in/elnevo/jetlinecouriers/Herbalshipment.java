@@ -1,0 +1,194 @@
+package in.elnevo.jetlinecouriers;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class Herbalshipment extends AppCompatActivity {
+
+    private LinearLayout home;
+    private TextView lblAwbno,lblmdate,lblOrigin,lblDestination,lblpcs,lblwt;
+    private EditText txtawbno;
+    private Button btnshow;
+
+    Connection connect;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_herbalshipment);
+
+        txtawbno=(EditText)findViewById(R.id.txtawbno);
+
+        lblAwbno=(TextView)findViewById(R.id.lblAwbno);
+        lblmdate=(TextView)findViewById(R.id.lblmdate);
+
+        lblOrigin=(TextView)findViewById(R.id.lblOrigin);
+        lblDestination=(TextView)findViewById(R.id.lblDestnation);
+        lblpcs=(TextView)findViewById(R.id.lblpcs);
+        lblwt=(TextView)findViewById(R.id.lblwt);
+        btnshow=(Button)findViewById(R.id.btnshow);
+
+        getSupportActionBar().hide();
+
+        home = findViewById(R.id.home);
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Herbalshipment.this, dashbord.class));
+            }
+        });
+
+        if (condata.username == null) {
+            startActivity(new Intent(Herbalshipment.this, MainActivity.class));
+        }
+
+        ActivityCompat.requestPermissions(Herbalshipment.this,
+                new String[]{Manifest.permission.CAMERA}, 0);
+
+        txtawbno.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                final int RIGHT = 2;
+
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    // tap on the right-hand drawable starts the barcode scanner
+                    if (event.getRawX() >= (txtawbno.getRight() - txtawbno.getCompoundDrawables()[RIGHT].getBounds().width())) {
+                        //calling constructor of IntentIntegrator
+                        IntentIntegrator intentIntegrator = new IntentIntegrator(Herbalshipment.this);
+                        //initite scan
+                        intentIntegrator.initiateScan();
+                        return true;
+                    }
+
+                }
+                return false;
+            }
+        });
+
+        btnshow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if(condata.username == null)
+                {
+                    startActivity(new Intent(Herbalshipment.this, MainActivity.class));
+
+                }
+                else {
+                    inretdata();
+
+                }
+
+            }
+        });
+    }
+
+    private void inretdata() {
+
+        lblAwbno.setText("");
+        lblmdate.setText("");
+        lblOrigin.setText("");
+        lblDestination.setText("");
+        lblpcs.setText("");
+        lblwt.setText("");
+
+
+        condata conStr = new condata();
+        connect = conStr.connectionclasss();        // Connect to database
+
+        if (connect != null) {
+
+            String Sqlstr = "";
+            try {
+
+                Sqlstr=" SELECT refno,origincity,destination,pcs,bwt FROM ggn_dataentryAwb where refno=? and shpstatus is null order by refno";
+                PreparedStatement statement = connect.prepareStatement(Sqlstr);
+                statement.setString(1, String.valueOf(txtawbno.getText()));
+                ResultSet resultSet = statement.executeQuery();
+
+
+
+                if (resultSet.next()) {
+
+                    lblAwbno.setText(resultSet.getString(1));
+                    lblOrigin.setText(resultSet.getString(2));
+                    lblDestination.setText(resultSet.getString(3));
+                    lblpcs.setText(resultSet.getString(4));
+                    lblwt.setText(resultSet.getString(5));
+
+                    Date today = new Date();
+
+                    SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
+                    SimpleDateFormat formatT = new SimpleDateFormat("HH:mm");
+
+                    String dateToStr = format.format(today);
+                    String dateToStrt = formatT.format(today);
+                    CallableStatement statement1 = connect.prepareCall("{call Jetline_HerbalShipmentRec_App(?,?,?,?,?)}");
+                    statement1.setString(1, String.valueOf(txtawbno.getText()));
+                    statement1.setString(2, dateToStr);
+
+                    statement1.setString(3, String.valueOf(lblDestination.getText()));
+                    statement1.setString(4, condata.branch);
+                    statement1.setString(5, condata.username);
+
+                    statement1.execute();
+                    statement1.close();
+                    connect.close();
+                    txtawbno.setText("");
+                    txtawbno.requestFocus();
+
+
+                }else{
+                    lblAwbno.setText("Invalid shipment");
+                    txtawbno.setText("");
+                    txtawbno.requestFocus();
+
+                }
+
+
+
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            lblAwbno.setText("Check Internaet");
+        }
+    }
+
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        //if the scan returned a bar code
+        IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (intentResult != null && intentResult.getContents() != null) {
+            //set text to edit text
+            txtawbno.setText(intentResult.getContents());
+            inretdata();
+            txtawbno.setText("");
+            txtawbno.requestFocus();
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}
