@@ -99,7 +99,7 @@ public class CallToCustomer extends AppCompatActivity {
         });
     }
     public void CallCust(){
-        String url_post = "https://c2c.xclusivedesk.com/easyobcall.php?AgentNum=" + condata.phoneno + "&CustNum=" + custNo + "&UserID=YOUR_USER_ID&AgentID=&Circle=NA&Operator=NA&admin_id=YOUR_ADMIN_ID&campaign=clicktocall&infinity=";
+        String url_post = System.getProperty("jetline.c2c.url", "https://c2c.xclusivedesk.com") + "/easyobcall.php?AgentNum=" + condata.phoneno + "&CustNum=" + custNo + "&UserID=YOUR_USER_ID&AgentID=&Circle=NA&Operator=NA&admin_id=YOUR_ADMIN_ID&campaign=clicktocall&infinity=";
         StringBuilder sbPostData = new StringBuilder(url_post);
         String url = sbPostData.toString();
         try {
