@@ -34,6 +34,7 @@ public class LoginTest extends JobTestBase {
     @Test
     public void aWrongPairOrAnEmptyFieldIsRefused() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Mobile Data Connected", text(main, R.id.lblmsg));
         main.findViewById(R.id.btnlogin).performClick();
         assertEquals("User Name", ((EditText) main.findViewById(R.id.txtuser)).getError().toString());
 
