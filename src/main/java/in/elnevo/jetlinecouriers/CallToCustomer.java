@@ -63,6 +63,7 @@ public class CallToCustomer extends AppCompatActivity {
 
         if (condata.username == null) {
             startActivity(new Intent(CallToCustomer.this, MainActivity.class));
+            finish();
         }
 
         ActivityCompat.requestPermissions(CallToCustomer.this,
@@ -75,7 +76,7 @@ public class CallToCustomer extends AppCompatActivity {
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // tap on the right-hand drawable starts the barcode scanner
-                    if (event.getRawX() >= (txtawbno.getRight() - txtawbno.getCompoundDrawables()[RIGHT].getBounds().width())) {
+                    if (event.getX() >= (txtawbno.getWidth() - txtawbno.getCompoundDrawables()[RIGHT].getBounds().width())) {
                         //calling constructor of IntentIntegrator
                         IntentIntegrator intentIntegrator = new IntentIntegrator(CallToCustomer.this);
                         //initite scan
@@ -93,7 +94,8 @@ public class CallToCustomer extends AppCompatActivity {
             public void onClick(View v) {
 
                 Getnumer();
-                CallCust();
+                // Only a number that this lookup found is called.
+                if (custNo != null) CallCust();
 
             }
         });
@@ -116,17 +118,20 @@ public class CallToCustomer extends AppCompatActivity {
         }
         catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(CallToCustomer.this, "Check Internet", Toast.LENGTH_SHORT).show();
         }
 
     }
     public void Getnumer(){
+        custNo = null;
+        lblAwbno.setText("");
         if (!txtawbno.getText().toString().isEmpty()) {
             condata conStr = new condata();
             connect = conStr.connectionclasss();        // Connect to database
 
             if (connect != null) {
                 String Sqlstr = "";
-                try {
+                try (Connection opened = connect) {
                     Sqlstr = "select shpphone from ggn_dataentryAwb where refno=?";
                     PreparedStatement statement = connect.prepareStatement(Sqlstr);
                     statement.setString(1, txtawbno.getText().toString());
@@ -135,6 +140,8 @@ public class CallToCustomer extends AppCompatActivity {
                     if (resultSet.next()) {
                         lblAwbno.setText(resultSet.getString(1));
                         custNo= resultSet.getString(1);
+                    } else {
+                        lblAwbno.setText("Invalid shipment");
                     }
 
                 } catch (SQLException e) {

@@ -24,11 +24,12 @@ public class GetData {
 
                 customerList.add(rst.getString("name"));
             }
+            con.close();
             return customerList;
         } catch (Exception ex) {
             String m = ex.getMessage();
         }
-        return null;
+        return new ArrayList<String>();
     }
 
     public static ArrayList<String> getcity() {
@@ -47,11 +48,12 @@ public class GetData {
 
                 cityList.add(rst.getString("Name"));
             }
+            con.close();
             return cityList;
         } catch (Exception ex) {
             String m = ex.getMessage();
         }
-        return null;
+        return new ArrayList<String>();
     }
     public static ArrayList<String> getStatus() {
         try {
@@ -69,10 +71,11 @@ public class GetData {
 
                 cityList.add(rst.getString("Name"));
             }
+            con.close();
             return cityList;
         } catch (Exception ex) {
             String m = ex.getMessage();
         }
-        return null;
+        return new ArrayList<String>();
     }
 }

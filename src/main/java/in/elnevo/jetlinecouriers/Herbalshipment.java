@@ -60,6 +60,7 @@ public class Herbalshipment extends AppCompatActivity {
 
         if (condata.username == null) {
             startActivity(new Intent(Herbalshipment.this, MainActivity.class));
+            finish();
         }
 
         ActivityCompat.requestPermissions(Herbalshipment.this,
@@ -72,7 +73,7 @@ public class Herbalshipment extends AppCompatActivity {
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // tap on the right-hand drawable starts the barcode scanner
-                    if (event.getRawX() >= (txtawbno.getRight() - txtawbno.getCompoundDrawables()[RIGHT].getBounds().width())) {
+                    if (event.getX() >= (txtawbno.getWidth() - txtawbno.getCompoundDrawables()[RIGHT].getBounds().width())) {
                         //calling constructor of IntentIntegrator
                         IntentIntegrator intentIntegrator = new IntentIntegrator(Herbalshipment.this);
                         //initite scan
@@ -119,7 +120,7 @@ public class Herbalshipment extends AppCompatActivity {
         if (connect != null) {
 
             String Sqlstr = "";
-            try {
+            try (Connection opened = connect) {
 
                 Sqlstr=" SELECT refno,origincity,destination,pcs,bwt FROM ggn_dataentryAwb where refno=? and shpstatus is null order by refno";
                 PreparedStatement statement = connect.prepareStatement(Sqlstr);
@@ -169,6 +170,7 @@ public class Herbalshipment extends AppCompatActivity {
 
             } catch (SQLException e) {
                 e.printStackTrace();
+                lblAwbno.setText("Some Error");
             }
 
         } else {

@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 
                                     String Sqlstr = "";
 
-                                    try {
+                                    try (Connection opened = connect) {
 
                                         Sqlstr = " SELECT dbo.ggn_Applog.pcode, dbo.ggn_Applog.branch, dbo.ggn_Applog.pname, dbo.ggn_Applog.phone, dbo.ggn_Branch.City_NAME FROM dbo.ggn_Branch INNER JOIN dbo.ggn_Applog ON dbo.ggn_Branch.coccode = dbo.ggn_Applog.branch where pcode=? and phone=?;";
                                         PreparedStatement statement = connect.prepareStatement(Sqlstr);
@@ -106,6 +106,7 @@ public class MainActivity extends AppCompatActivity {
 
                                     } catch (SQLException e) {
                                         e.printStackTrace();
+                                        lblmsg.setText("Check Internaet");
                                     }
 
                                 } else {
@@ -140,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
             String Sqlstr = "";
 
-            try
+            try (Connection opened = connect)
             {
 
                 Statement statement = connect.createStatement();
@@ -180,6 +181,8 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 netc = "No Internet";
             }
+        } else {
+            netc = "No Internet";
         }
 
     }

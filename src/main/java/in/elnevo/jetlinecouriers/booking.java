@@ -82,10 +82,11 @@ public class booking extends AppCompatActivity {
             }
         });
 
-        // Starting the login screen does not finish this activity, so the rest of onCreate still
-        // runs with condata.username null.
+        // The login screen replaces this activity, though the rest of onCreate still runs with
+        // condata.username null.
         if (condata.username==null){
             startActivity(new Intent(this,MainActivity.class));
+            finish();
         }
 //Select Client Auto Comlete
         GetData customer=new GetData();
@@ -136,10 +137,8 @@ public class booking extends AppCompatActivity {
                 final int DRAWABLE_RIGHT = 2;
 
                 if(event.getAction() == MotionEvent.ACTION_UP) {
-                    // getRawX is in screen coordinates while getRight is relative to the parent.
-                    // The tap only counts as hitting the icon when the field starts near the left
-                    // edge of the screen.
-                    if(event.getRawX() >= (txtawbno.getRight() - txtawbno.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    // getX and getWidth are both in the field's own coordinates.
+                    if(event.getX() >= (txtawbno.getWidth() - txtawbno.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
 
                         IntentIntegrator intentIntegrator= new IntentIntegrator(booking.this);
                         intentIntegrator.initiateScan();
@@ -211,11 +210,10 @@ public class booking extends AppCompatActivity {
                 {
                     //on focus off
                     condata conStr = new condata();
-                    // A new connection is opened on every focus loss, and this connection is never
-                    // closed here.
+                    // A new connection is opened on every focus loss, and closed after the check.
                     connect = conStr.connectionclasss();
                     if (connect != null) {
-                        try {
+                        try (Connection opened = connect) {
                             PreparedStatement statement =connect.prepareStatement("select awbno,bkdate from ggn_dataentry where awbno=?");
                             statement.setString(1, String.valueOf(txtawbno.getText()));
                             ResultSet rs = statement.executeQuery();
@@ -227,6 +225,8 @@ public class booking extends AppCompatActivity {
                             }
                         } catch (SQLException e) {
                             e.printStackTrace();
+                            Toast.makeText(booking.this, "Check Internet", Toast.LENGTH_SHORT).show();
+                            txtawbno.requestFocus();
                         }
                     } else {
                         // Focus is returned to the AWB field, so the user cannot move on until a
@@ -243,18 +243,17 @@ public class booking extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // These checks only test for empty text. Non-numeric pieces, weight or amount
-                // throw NumberFormatException further down, and that exception is not caught by
-                // the SQLException handler.
+                // Client and destination must hold the ':' of a listed entry. Non-numeric pieces,
+                // weight or amount throw NumberFormatException further down, which is caught there.
                 if (txtawbno.length() == 0) {
                     txtawbno.setError("Enter Awb No");
                     txtawbno.requestFocus();
                     return;
-                } else if (txtClient.length() == 0) {
+                } else if (txtClient.getText().toString().indexOf(":") < 0) {
                     txtClient.setError("Select Client");
                     txtClient.requestFocus();
                     return;
-                } else if (txtDcity.length() == 0) {
+                } else if (txtDcity.getText().toString().indexOf(":") < 0) {
                     txtDcity.setError("Select Destination");
                     txtDcity.requestFocus();
                     return;
@@ -274,7 +273,7 @@ public class booking extends AppCompatActivity {
                     txtmode.setError("Select Booking Mode");
                     txtmode.requestFocus();
                     return;
-                } else if (txtpmode.length() == 0) {
+                } else if (txtpmode.length() < 2) {
                     txtpmode.setError("Select Payment Mode");
                     txtpmode.requestFocus();
                     return;
@@ -292,11 +291,11 @@ public class booking extends AppCompatActivity {
                 condata conStr = new condata();
                 connect = conStr.connectionclasss();
                 if (connect != null) {
-                    try {
+                    try (Connection opened = connect) {
                         String cl=String.valueOf(txtClient.getText());
                         // The text before ':' is the code and the text after it is the name.
-                        // Without a ':' the index is -1, so substring(0, -1) throws. Destination
-                        // city text is treated the same way.
+                        // The checks above make sure there is a ':'. Destination city text is
+                        // treated the same way.
                         int clt=cl.indexOf(":");
                         String dst = String.valueOf(txtDcity.getText());
                         int Dlt = dst.indexOf(":");
@@ -305,8 +304,7 @@ public class booking extends AppCompatActivity {
                         String dtype = String.valueOf(txttype.getText());
                         String bmode = String.valueOf(txtmode.getText());
                         String pmode = String.valueOf(txtpmode.getText());
-                        // substring(0, 2) on a payment mode shorter than two characters throws
-                        // StringIndexOutOfBoundsException.
+                        // The checks above make the payment mode at least two characters long.
                         dtype = dtype.substring(0, 1);
                         bmode = bmode.substring(0, 1);
                         pmode = pmode.substring(0, 2);
@@ -360,6 +358,8 @@ public class booking extends AppCompatActivity {
                     } catch (SQLException e) {
                         Toast.makeText(booking.this, "Check Internet", Toast.LENGTH_SHORT).show();
                         txtawbno.requestFocus();
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(booking.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(booking.this, "Check Internet", Toast.LENGTH_SHORT).show();

@@ -54,10 +54,10 @@ public class dashbord extends AppCompatActivity {
                 System.exit(1);
             }
         });
-        // The login screen is started without finish(), so this menu stays on the back stack
-        // beneath it.
+        // The login screen replaces this menu, so it does not stay on the back stack beneath it.
         if (condata.username == null) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
 
         booking.setOnClickListener(new View.OnClickListener() {

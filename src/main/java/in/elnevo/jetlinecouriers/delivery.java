@@ -68,11 +68,12 @@ public class delivery extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        // Starting the login screen does not finish this one, so the rest of onCreate still runs
-        // without a username.
+        // The login screen replaces this one, though the rest of onCreate still runs without a
+        // username.
         if(condata.username==null)
         {
             startActivity(new Intent(delivery.this,MainActivity.class));
+            finish();
         }
 
         GetData getdata=new GetData();
@@ -91,7 +92,7 @@ public class delivery extends AppCompatActivity {
                 // give the field one, or the bounds lookup fails on null.
                 final int DRAWABLE_RIGHT = 2;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (txtawbno.getRight() - txtawbno.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (txtawbno.getWidth() - txtawbno.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
 
                         IntentIntegrator intentintegrator = new IntentIntegrator(delivery.this);
                         intentintegrator.initiateScan();
@@ -153,6 +154,11 @@ public class delivery extends AppCompatActivity {
 btnsave.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
+        if (txtStatus.getText().toString().indexOf(":") < 0) {
+            txtStatus.setError("Select Status");
+            txtStatus.requestFocus();
+            return;
+        }
         Date today =new Date();
         SimpleDateFormat  time = new SimpleDateFormat("MM/dd/yyyy");
         SimpleDateFormat    timet = new SimpleDateFormat("HH:mm");
@@ -161,11 +167,11 @@ btnsave.setOnClickListener(new View.OnClickListener() {
         condata conStr= new condata();
         connect=conStr.connectionclasss();
         if (connect != null) {
-            try {
+            try (Connection opened = connect) {
 
                 String cl= String.valueOf(txtStatus.getText());
                 // The status is read as "code:description". Text before the first colon goes to
-                // parameter 4 and the rest to 5. Text without a colon makes substring throw.
+                // parameter 4 and the rest to 5. Text without a colon is refused above.
                 int  clt= cl.indexOf(":");
                 CallableStatement   callableStatement = connect.prepareCall("{call Jetline_PODEntry_App(?,?,?,?,?,?,?,?,?)}");
                 callableStatement.setString(1,  String.valueOf(txtawbno.getText()));
@@ -193,6 +199,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
                 connect.close();
             } catch (SQLException e) {
                 e.printStackTrace();
+                lblmasg.setText("Some Error");
             }
         }
         else
@@ -216,7 +223,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
               condata conStr= new condata();
               connect=conStr.connectionclasss();
               if(connect!=null) {
-                  try {
+                  try (Connection opened = connect) {
                       // Matches only AWBs whose status is not DELIVERED. A null status counts as
                       // empty and a null drsno comes back as '0'.
                       String str=" select awbno , case when drsno is null then '0' else drsno end as drsno from ggn_dataentry where awbno=? and case when STATUS is null then ''else status end  <>'DELIVERED';";

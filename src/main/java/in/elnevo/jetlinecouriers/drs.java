@@ -74,7 +74,7 @@ public class drs extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 final int DRAWABLE_RIGHT = 2;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (txtawbno.getRight() - txtawbno.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (txtawbno.getWidth() - txtawbno.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
 
                         IntentIntegrator intentintegrator = new IntentIntegrator(drs.this);
                         intentintegrator.initiateScan();
@@ -112,28 +112,27 @@ public class drs extends AppCompatActivity {
         txtawbno.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // Runs only on gaining focus, which includes the requestFocus() after a scan. The
-                // field is first checked against the list, then against the database.
-                if(hasFocus)
+                // Runs only on gaining focus with text, which includes the requestFocus() after a
+                // scan. The field is first checked against the list, then against the database.
+                if(hasFocus && txtawbno.length()!=0)
                 {
                     for(int i=0;i<List.size();i++)
                     {
                         String AwbNo = txtawbno.getText().toString();
                         if (List.get(i).equals(AwbNo))
                         {
-                            // Clearing the field here does not stop the database query below,
-                            // which then runs with the emptied text.
+                            // A duplicate is cleared and not looked up in the database.
                             txtawbno.setText("");
                             txtawbno.requestFocus();
                             Toast.makeText(drs.this,"Duplicate Number",Toast.LENGTH_SHORT).show();
-                            break;
+                            return;
                         }
                     }
                     condata conStr= new condata();
                     Connection connect=conStr.connectionclasss();
                     if(connect!=null)
                     {
-                        try {
+                        try (Connection opened = connect) {
                             // Stricter than the Add button's query: besides having no DRS, or DRS
                             // '0', the AWB must also have no status.
                             PreparedStatement statement = connect.prepareStatement("select awbno,bkdate from ggn_dataentry where awbno=? and (drsno is null or drsno='0') and status is null;");
@@ -159,6 +158,7 @@ public class drs extends AppCompatActivity {
                         catch(SQLException e)
                         {
                             e.printStackTrace();
+                            Toast.makeText(drs.this,"Check Internet",Toast.LENGTH_SHORT).show();
                         }
                     }
                     else
@@ -199,7 +199,7 @@ public class drs extends AppCompatActivity {
                 Connection connect=conStr.connectionclasss();
                 if(connect!=null)
                 {
-                    try {
+                    try (Connection opened = connect) {
                         // Accepts any AWB not yet on a DRS, whatever its status.
                         PreparedStatement statement = connect.prepareStatement("select awbno,bkdate from ggn_dataentry where awbno=? and (drsno is null or drsno='0');");
                         statement.setString(1, String.valueOf(txtawbno.getText()));
@@ -224,6 +224,7 @@ public class drs extends AppCompatActivity {
                     catch(SQLException e)
                     {
                         e.printStackTrace();
+                        Toast.makeText(drs.this,"Check Internet",Toast.LENGTH_SHORT).show();
                     }
                 }
                 else
@@ -243,13 +244,13 @@ public class drs extends AppCompatActivity {
                     txtawbno.requestFocus();
                     return;
                 }
-                // Removes the first matching entry only. A toast is shown for each non-matching
-                // entry passed before the match, and none if the list is empty.
+                // Removes the first matching entry only. A toast is shown when no entry matches,
+                // and none if the list is empty.
                 for(int i=0;i<List.size();i++) {
                     String AwbNo = txtawbno.getText().toString();
                     if (List.get(i).equals(AwbNo)==false)
                     {
-                        Toast.makeText(drs.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                        if (i == List.size() - 1) Toast.makeText(drs.this,"Invalid Number",Toast.LENGTH_SHORT).show();
                         continue;
                     }
                     else
@@ -267,9 +268,17 @@ public class drs extends AppCompatActivity {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // inretdata() catches its own SQL errors, so the list is always cleared and "Drs
-                // Create" shown, even when nothing was saved.
-                inretdata();
+                // An empty list makes no DRS. inretdata() catches its own SQL errors and reports
+                // them by returning false, which keeps the list for another try.
+                if (List.size() == 0) {
+                    txtawbno.setError("Enter Awb No");
+                    txtawbno.requestFocus();
+                    return;
+                }
+                if (!inretdata()) {
+                    Toast.makeText(drs.this,"Check Internet",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List.clear();
                 arrayAdapter.notifyDataSetChanged();
                 Toast.makeText(drs.this,"Drs Create",Toast.LENGTH_SHORT).show();
@@ -278,16 +287,17 @@ public class drs extends AppCompatActivity {
         });
     }
 
-    private void inretdata() {
+    private boolean inretdata() {
         condata conStr= new condata();
         Connection connect=conStr.connectionclasss();
         if (connect != null)
         {
-            try {
+            try (Connection opened = connect) {
                 Date today =new Date();
                 SimpleDateFormat  time = new SimpleDateFormat("MM/dd/yyyy");
                 SimpleDateFormat  timet = new SimpleDateFormat("HH:mm");
-                String dateToStr = time.format(today);
+                // The date picked in the date field, or today's when none was picked.
+                String dateToStr = txtdate.length() == 0 ? time.format(today) : txtdate.getText().toString();
                 String dateToStrT = timet.format(today);
                 // dno is the branch's highest dno plus 1, or 1 when the branch has none. drsno is
                 // the branch plus "/" plus that number. For example, branch "B" with highest dno 4
@@ -316,13 +326,12 @@ public class drs extends AppCompatActivity {
                     ResultSet resultSet = selectStatement.executeQuery();
                     if(resultSet.next())
                     {
-                        // If this query fails, dno keeps its earlier value, null on the first
-                        // save, and the loop below still runs with it.
+                        // If this query fails, the save fails before any AWB gets a label.
                         dno = resultSet.getString(1);
                     }}
                 catch (SQLException e)
                 {
-                    e.printStackTrace();
+                    throw e;
                 }
                 for(int i=0;i<List.size();i++)
                 {
@@ -338,8 +347,10 @@ public class drs extends AppCompatActivity {
                     callableStatement.execute();
                     callableStatement.close();
                 }
-                // Reached only when every statement succeeds. An SQL error skips the close.
+                // Reached only when every statement succeeds. The try closes the connection on an
+                // SQL error too.
                 connect.close();
+                return true;
             }
             catch(SQLException e)
             {
@@ -347,7 +358,7 @@ public class drs extends AppCompatActivity {
             }
 
         }
-
+        return false;
     }
 
     @Override

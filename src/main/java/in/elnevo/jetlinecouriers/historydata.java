@@ -20,7 +20,7 @@ public class historydata {
         condata conStr = new condata();
         Connection connect = conStr.connectionclasss();
         if (connect != null) {
-            try {
+            try (Connection opened = connect) {
                 PreparedStatement stmt = connect.prepareStatement("select convert(varchar(10),sdate,103) as sdate,stime,sstatus,sremarks from ggn_awbhistory where awbno=? order by sdate,stime,hid");
                 stmt.setString(1, condata.Awbno);
                 ResultSet rs = stmt.executeQuery();

@@ -61,6 +61,7 @@ public class manifestreceive extends AppCompatActivity {
 
         if (condata.username == null) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
 
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
@@ -68,7 +69,7 @@ public class manifestreceive extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // A tap on the right-hand drawable starts the barcode scanner
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getRawX() >= txtawbno.getRight() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
                     IntentIntegrator qrCodeIntegrator = new IntentIntegrator(manifestreceive.this);
                     qrCodeIntegrator.initiateScan();
                     return true;
@@ -97,7 +98,7 @@ public class manifestreceive extends AppCompatActivity {
         condata conStr = new condata();
         connect = conStr.connectionclasss();
         if (connect != null) {
-            try {
+            try (Connection opened = connect) {
                 // Only AWBs of manifests sent to this branch and not yet received match.
                 String Sqlstr = "SELECT m.awbno,convert(varchar(10),m.mdate,103),m.origin,m.destination,m.pcs,m.wt,m.mfno,(SELECT count(*) FROM ggn_manifest t where t.mfno=m.mfno) FROM ggn_manifest m where m.awbno=? and m.tobranch=? and m.recstatus is null";
                 PreparedStatement stmt = connect.prepareStatement(Sqlstr);
@@ -136,6 +137,7 @@ public class manifestreceive extends AppCompatActivity {
 
             } catch (SQLException e) {
                 e.printStackTrace();
+                lblAwbno.setText("Some Error");
             }
         } else {
             lblAwbno.setText("Check Internaet");

@@ -59,6 +59,7 @@ public class podupload extends AppCompatActivity {
 
         if (condata.username == null) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
 
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
@@ -91,7 +92,7 @@ public class podupload extends AppCompatActivity {
         condata conStr = new condata();
         connect = conStr.connectionclasss();
         if (connect != null) {
-            try {
+            try (Connection opened = connect) {
                 PreparedStatement statement = connect.prepareStatement("select awbno from ggn_dataentry where awbno=?");
                 statement.setString(1, String.valueOf(Awbno.getText()));
                 ResultSet rs = statement.executeQuery();
@@ -117,6 +118,7 @@ public class podupload extends AppCompatActivity {
                 connect.close();
             } catch (SQLException e) {
                 e.printStackTrace();
+                lblmsg.setText("Some Error");
             }
         } else {
             Toast.makeText(podupload.this, "Check Internet", Toast.LENGTH_SHORT).show();

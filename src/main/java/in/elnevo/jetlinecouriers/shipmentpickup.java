@@ -59,9 +59,10 @@ public class shipmentpickup extends AppCompatActivity {
         });
 
 
-        // The redirect does not finish this activity, so Back returns here with no user set.
+        // The redirect finishes this activity, so Back does not return here with no user set.
         if (condata.username == null) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
 
 
@@ -72,7 +73,7 @@ public class shipmentpickup extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // A tap on the right-hand drawable starts the barcode scanner
-                if (motionEvent.getAction() == 1 && motionEvent.getRawX() >= txtawbno.getRight() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
+                if (motionEvent.getAction() == 1 && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
                     IntentIntegrator qrCodeIntegrator = new IntentIntegrator(shipmentpickup.this);
                     qrCodeIntegrator.initiateScan();
                     return true;
@@ -107,7 +108,7 @@ public class shipmentpickup extends AppCompatActivity {
         condata conStr = new condata();
         connect = conStr.connectionclasss();
         if (connect != null) {
-            try {
+            try (Connection opened = connect) {
                 // Only rows whose pickupstatus is null match. The AWB no longer matches once the
                 // procedure has run, and a second scan shows "Invalid shipment".
                 String Sqlstr = " SELECT AWBNO,BKDATE,origin,zipcode,destination,PKGS,cwt,goods,abdate FROM ggn_dataentryInitiate where awbno=? and pickupstatus is null order by awbno";
@@ -146,8 +147,7 @@ public class shipmentpickup extends AppCompatActivity {
                     oraclecall.execute();
 
                     oraclecall.close();
-                    // The connection is closed only on this path. The not-found branch and the
-                    // exception path leave it open.
+                    // The try closes the connection on the other paths too.
                     connect.close();
 
                     txtawbno.setText("");
@@ -160,6 +160,7 @@ public class shipmentpickup extends AppCompatActivity {
 
             } catch (SQLException e) {
                 e.printStackTrace();
+                lblAwbno.setText("Some Error");
             }
         } else {
             lblAwbno.setText("Check Internaet");

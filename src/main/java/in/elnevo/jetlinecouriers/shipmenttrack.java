@@ -76,6 +76,7 @@ public class shipmenttrack extends AppCompatActivity {
 
         if (condata.username == null) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
 
 
@@ -85,7 +86,7 @@ public class shipmenttrack extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // A tap on the right-hand drawable starts the barcode scanner
-                if (motionEvent.getAction() == 1 && motionEvent.getRawX() >= txtawbno.getRight() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
+                if (motionEvent.getAction() == 1 && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
                     IntentIntegrator qrCodeIntegrator = new IntentIntegrator(shipmenttrack.this);
                     qrCodeIntegrator.initiateScan();
                     return true;
@@ -114,7 +115,7 @@ public class shipmenttrack extends AppCompatActivity {
                 condata conStr = new condata();
                 connect = conStr.connectionclasss();
                 if (connect != null) {
-                    try {
+                    try (Connection opened = connect) {
                         // convert(...,103) is SQL Server syntax and gives dd/mm/yyyy text, e.g.
                         // 07/03/2024.
                         PreparedStatement stmt = connect.prepareStatement("select awbno,convert(varchar(10),bkdate,103) as bkdate,origin,destination,pkgs,cwt from ggn_dataentry where awbno=?;");
@@ -145,6 +146,7 @@ public class shipmenttrack extends AppCompatActivity {
 
                     } catch (SQLException e) {
                         e.printStackTrace();
+                        lblAwbno.setText("Some Error");
                     }
                 } else {
                     lblAwbno.setText("Check Internaet");

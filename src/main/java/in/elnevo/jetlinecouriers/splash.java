@@ -25,9 +25,13 @@ public class splash extends AppCompatActivity {
                     // an interrupted wait still goes on to MainActivity below
                 }
                 finally {
-                    Intent intent = new Intent(splash.this, MainActivity.class);
-                    startActivity(intent);
-
+                    // Only a splash still showing opens MainActivity: one that was closed or
+                    // rotated away during the wait does not.
+                    if (!isFinishing() && !isDestroyed()) {
+                        Intent intent = new Intent(splash.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };

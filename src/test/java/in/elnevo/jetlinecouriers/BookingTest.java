@@ -52,10 +52,11 @@ public class BookingTest extends JobTestBase {
         assertEquals("1", text(screen, R.id.txtPcs));
         assertEquals(".100", text(screen, R.id.txtWeight));
         assertEquals("0", text(screen, R.id.txtAmt));
+        assertConnectionsClosed();
     }
 
     @Test
-    public void anExistingAwbIsClearedAndAnEmptyOneIsRefused() throws Exception {
+    public void anExistingAwbIsClearedAndAnIncompleteFormIsRefused() throws Exception {
         booking screen = open(R.id.booking, booking.class);
         EditText awb = screen.findViewById(R.id.txtawbno);
         awb.requestFocus();
@@ -68,5 +69,17 @@ public class BookingTest extends JobTestBase {
         screen.findViewById(R.id.btnsave).performClick();
         assertEquals("Enter Awb No", awb.getError().toString());
         assertNull(query("select awbno from ggn_dataentry where awbno=''"));
+
+        // a typed destination that is not a listed "name:code" entry, then an emptied amount
+        type(screen, R.id.txtawbno, "50002");
+        type(screen, R.id.txtDcity, "MUMBAI");
+        screen.findViewById(R.id.btnsave).performClick();
+        assertEquals("Select Destination", ((EditText) screen.findViewById(R.id.txtDcity)).getError().toString());
+        type(screen, R.id.txtDcity, "MUMBAI:BOM");
+        type(screen, R.id.txtAmt, "");
+        screen.findViewById(R.id.btnsave).performClick();
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertNull(query("select awbno from ggn_dataentry where awbno='50002'"));
+        assertConnectionsClosed();
     }
 }

@@ -23,7 +23,17 @@ public class CallToCustomerTest extends JobTestBase {
         }
         assertEquals(2, ClickToCallStandIn.calls.size());
 
+        // no call for an unknown AWB or an empty field
+        type(screen, R.id.txtawbno, "99999");
+        screen.findViewById(R.id.btnshow).performClick();
+        assertEquals("Invalid shipment", text(screen, R.id.lblAwbno));
+        type(screen, R.id.txtawbno, "");
+        screen.findViewById(R.id.btnshow).performClick();
+        assertEquals("", text(screen, R.id.lblAwbno));
+        assertEquals(2, ClickToCallStandIn.calls.size());
+
         scan(screen, "30001");
         assertEquals("9811111111", text(screen, R.id.lblAwbno));
+        assertConnectionsClosed();
     }
 }

@@ -3,6 +3,7 @@ package in.elnevo.jetlinecouriers;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -40,10 +41,12 @@ public class DrsDeliveryTest extends JobTestBase {
         screen.findViewById(R.id.btnRemove).performClick();
         assertEquals("10001 10002", listed(screen));
 
+        type(screen, R.id.txtdate, "12/5/2026");
         screen.findViewById(R.id.btnsave).performClick();
         assertEquals("Drs Create", ShadowToast.getTextOfLatestToast());
         assertEquals("", listed(screen));
-        assertEquals("1|GGN/1|Ravi Kumar", query("select concat_ws('|', dno, drsno, pname) from ggn_drs where branch='GGN'"));
+        assertEquals("1|GGN/1|Ravi Kumar|12/5/2026",
+                query("select concat_ws('|', dno, drsno, pname, ddate) from ggn_drs where branch='GGN'"));
         assertEquals("GGN/1", query("select drsno from ggn_dataentry where awbno='10002'"));
 
         // an AWB on a DRS can't be added again
@@ -53,6 +56,15 @@ public class DrsDeliveryTest extends JobTestBase {
         screen.findViewById(R.id.btnsave).performClick();
         assertEquals("GGN/2", query("select drsno from ggn_dataentry where awbno='10003'"));
         assertEquals("DEL/7", query("select max(drsno) from ggn_drs where branch='DEL'"));
+
+        // a save that fails on the server keeps the list for another try
+        execute("update ggn_dataentry set drsno=null where awbno='10003'");
+        execute("drop alias Jetline_drs_App");
+        add(screen, "10003");
+        screen.findViewById(R.id.btnsave).performClick();
+        assertEquals("Check Internet", ShadowToast.getTextOfLatestToast());
+        assertEquals("10003", listed(screen));
+        assertConnectionsClosed();
     }
 
     @Test
@@ -62,6 +74,8 @@ public class DrsDeliveryTest extends JobTestBase {
         ListAdapter statuses = ((AutoCompleteTextView) screen.findViewById(R.id.txtstatus)).getAdapter();
         assertEquals(3, statuses.getCount());
         assertEquals("DL:DELIVERED", statuses.getItem(0));
+        screen.findViewById(R.id.btnsave).performClick();
+        assertEquals("Select Status", ((EditText) screen.findViewById(R.id.txtstatus)).getError().toString());
 
         type(screen, R.id.txtawbno, "10001");
         screen.findViewById(R.id.txtawbno).requestFocus();
@@ -76,5 +90,6 @@ public class DrsDeliveryTest extends JobTestBase {
         screen.findViewById(R.id.txtrecname).requestFocus();
         assertEquals("Invalid Awb no", text(screen, R.id.lblmsg));
         assertEquals("", text(screen, R.id.txtawbno));
+        assertConnectionsClosed();
     }
 }

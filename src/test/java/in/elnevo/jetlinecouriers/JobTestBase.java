@@ -29,12 +29,21 @@ import stubs.SqlServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
     protected String url;
+    private String sessions;
 
     @Before
     public void openStandIn() throws Exception {
         url = SqlServerStandIn.open();
         condata.username = condata.branch = condata.uname = condata.phoneno = condata.location = null;
         condata.Awbno = null;
+        sessions = query(SESSIONS);
+    }
+
+    private static final String SESSIONS = "select count(*) from information_schema.sessions";
+
+    /** Fails while the app keeps a connection to the stand-in open. */
+    protected void assertConnectionsClosed() throws SQLException {
+        assertEquals("open connections", sessions, query(SESSIONS));
     }
 
     /** Logs in as the seeded user on the login screen and returns the dashboard it opens. */

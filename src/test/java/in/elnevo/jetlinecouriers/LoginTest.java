@@ -3,6 +3,7 @@ package in.elnevo.jetlinecouriers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,15 +21,17 @@ public class LoginTest extends JobTestBase {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         next(start, MainActivity.class);
+        assertTrue("Back leaves the app", start.isFinishing());
     }
 
     @Test
-    public void theSeededUserReachesTheDashboardWithItsHeader() {
+    public void theSeededUserReachesTheDashboardWithItsHeader() throws Exception {
         dashbord dashboard = login();
         assertEquals("User Name :ravi", text(dashboard, R.id.txtusername));
         assertEquals("Branch :GGN", text(dashboard, R.id.txtbranch));
         assertEquals("Location : GURGAON", text(dashboard, R.id.txtloc));
         assertEquals("9876543210", condata.phoneno);
+        assertConnectionsClosed();
     }
 
     @Test

@@ -54,5 +54,6 @@ public class PodUploadTest extends JobTestBase {
         screen.findViewById(R.id.btnSaveimg).performClick();
         assertEquals("Invalid Awb no", text(screen, R.id.lblmsg));
         assertEquals("0", query("select count(*) from ggn_podimage"));
+        assertConnectionsClosed();
     }
 }

@@ -38,6 +38,13 @@ public class ReceiptTest extends JobTestBase {
         scan(screen, "20002");
         assertEquals("20002", text(screen, R.id.lblAwbno));
         assertEquals("PICKED UP", query("select pickupstatus from ggn_dataentryInitiate where awbno='20002'"));
+
+        // a pickup that fails on the server is not shown as done
+        execute("update ggn_dataentryInitiate set pickupstatus=null where awbno='20002'");
+        execute("drop alias Jetline_ShipmentRec_App");
+        show(screen, "20002");
+        assertEquals("Some Error", text(screen, R.id.lblAwbno));
+        assertConnectionsClosed();
     }
 
     @Test
@@ -53,6 +60,12 @@ public class ReceiptTest extends JobTestBase {
 
         scan(screen, "30002");
         assertEquals("30002", text(screen, R.id.lblAwbno));
+
+        execute("update ggn_dataentryAwb set shpstatus=null where refno='30002'");
+        execute("drop alias Jetline_HerbalShipmentRec_App");
+        show(screen, "30002");
+        assertEquals("Some Error", text(screen, R.id.lblAwbno));
+        assertConnectionsClosed();
     }
 
     @Test
@@ -71,5 +84,6 @@ public class ReceiptTest extends JobTestBase {
         // a manifest sent to another branch is not received here
         show(screen, "40003");
         assertEquals("Invalid shipment", text(screen, R.id.lblAwbno));
+        assertConnectionsClosed();
     }
 }

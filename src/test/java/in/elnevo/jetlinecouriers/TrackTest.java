@@ -26,7 +26,7 @@ public class TrackTest extends JobTestBase {
     }
 
     @Test
-    public void aBookedAwbShowsItsDetailsAndHistoryThroughDrsAndDelivery() {
+    public void aBookedAwbShowsItsDetailsAndHistoryThroughDrsAndDelivery() throws Exception {
         drs sheet = open(R.id.drs, drs.class);
         type(sheet, R.id.txtawbno, "10001");
         sheet.findViewById(R.id.btnAdd).performClick();
@@ -55,6 +55,7 @@ public class TrackTest extends JobTestBase {
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         assertTrue(rows[2], rows[2].startsWith(today) && rows[2].endsWith(" OUT FOR DELIVERY DRS GGN/1"));
         assertTrue(rows[3], rows[3].startsWith(today) && rows[3].endsWith(" DELIVERED Anil Mehta"));
+        assertConnectionsClosed();
     }
 
     @Test
