@@ -45,11 +45,11 @@ public class CallToCustomer extends AppCompatActivity {
         setContentView(R.layout.activitycalltocustomer);
 
 
-        txtawbno=(EditText)findViewById(R.id.txtawbno);
+        txtawbno=findViewById(R.id.txtawbno);
 
-        lblAwbno=(TextView)findViewById(R.id.lblAwbno);
+        lblAwbno=findViewById(R.id.lblAwbno);
 
-        btnshow=(Button)findViewById(R.id.btnshow);
+        btnshow=findViewById(R.id.btnshow);
 
         getSupportActionBar().hide();
 

@@ -37,16 +37,16 @@ public class Herbalshipment extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_herbalshipment);
 
-        txtawbno=(EditText)findViewById(R.id.txtawbno);
+        txtawbno=findViewById(R.id.txtawbno);
 
-        lblAwbno=(TextView)findViewById(R.id.lblAwbno);
-        lblmdate=(TextView)findViewById(R.id.lblmdate);
+        lblAwbno=findViewById(R.id.lblAwbno);
+        lblmdate=findViewById(R.id.lblmdate);
 
-        lblOrigin=(TextView)findViewById(R.id.lblOrigin);
-        lblDestination=(TextView)findViewById(R.id.lblDestnation);
-        lblpcs=(TextView)findViewById(R.id.lblpcs);
-        lblwt=(TextView)findViewById(R.id.lblwt);
-        btnshow=(Button)findViewById(R.id.btnshow);
+        lblOrigin=findViewById(R.id.lblOrigin);
+        lblDestination=findViewById(R.id.lblDestnation);
+        lblpcs=findViewById(R.id.lblpcs);
+        lblwt=findViewById(R.id.lblwt);
+        btnshow=findViewById(R.id.btnshow);
 
         getSupportActionBar().hide();
 

@@ -35,14 +35,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-       txtuser=(EditText)findViewById(R.id.txtuser);
-        txtpassword=(EditText)findViewById(R.id.txtPassword);
-        Btnlogin=(Button)findViewById(R.id.btnlogin);
+       txtuser=findViewById(R.id.txtuser);
+        txtpassword=findViewById(R.id.txtPassword);
+        Btnlogin=findViewById(R.id.btnlogin);
 
-        lblmsg=(TextView)findViewById(R.id.lblmsg);
+        lblmsg=findViewById(R.id.lblmsg);
 
         getSupportActionBar().hide();
-         lblmsg=(TextView)findViewById(R.id.lblmsg);
+         lblmsg=findViewById(R.id.lblmsg);
          ActivityCompat.requestPermissions(MainActivity.this,
                     new String[]{Manifest.permission.INTERNET}, 0);
 

@@ -59,22 +59,22 @@ public class booking extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_booking);
         getSupportActionBar().hide();
-        txtawbno=(EditText)findViewById(R.id.txtawbno);
-        txtClient=(AutoCompleteTextView)findViewById(R.id.txtClient);
-        txtocity=(EditText)findViewById(R.id.txtocity);
-        txtConsignee=(EditText)findViewById(R.id.txtConsignee);
-        txtAddress1=(EditText)findViewById(R.id.txtAddress1);
-        txtDpincode=(EditText)findViewById(R.id.txtDpincode);
-        txtDcity=(AutoCompleteTextView) findViewById(R.id.txtDcity);
-        txtPcs=(EditText)findViewById(R.id.txtPcs);
-        txtWeight=(EditText)findViewById(R.id.txtWeight);
-        txtmode=(AutoCompleteTextView)findViewById(R.id.txtmode);
-        txtpmode=(AutoCompleteTextView) findViewById(R.id.txtpmode);
-        txtAmt=(EditText)findViewById(R.id.txtAmt);
-        txtdate=(EditText)findViewById(R.id.txtdate);
-        txttype=(AutoCompleteTextView)findViewById(R.id.txttype);
-        btnsave=(Button)findViewById(R.id.btnsave);
-        home=(LinearLayout)findViewById(R.id.home);
+        txtawbno=findViewById(R.id.txtawbno);
+        txtClient=findViewById(R.id.txtClient);
+        txtocity=findViewById(R.id.txtocity);
+        txtConsignee=findViewById(R.id.txtConsignee);
+        txtAddress1=findViewById(R.id.txtAddress1);
+        txtDpincode=findViewById(R.id.txtDpincode);
+        txtDcity=findViewById(R.id.txtDcity);
+        txtPcs=findViewById(R.id.txtPcs);
+        txtWeight=findViewById(R.id.txtWeight);
+        txtmode=findViewById(R.id.txtmode);
+        txtpmode=findViewById(R.id.txtpmode);
+        txtAmt=findViewById(R.id.txtAmt);
+        txtdate=findViewById(R.id.txtdate);
+        txttype=findViewById(R.id.txttype);
+        btnsave=findViewById(R.id.btnsave);
+        home=findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

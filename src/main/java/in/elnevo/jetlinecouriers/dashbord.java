@@ -21,19 +21,19 @@ public class dashbord extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashbord);
         //binding Control
-        booking = (LinearLayout) findViewById(R.id.booking);
-        Receive = (LinearLayout) findViewById(R.id.Receive);
-        shipmentrec = (LinearLayout) findViewById(R.id.shipmentrec);
-        drs = (LinearLayout) findViewById(R.id.drs);
-        Manifest = (LinearLayout) findViewById(R.id.Manifest);
-        deliveryupdate = (LinearLayout) findViewById(R.id.deliveryupdate);
-        podupload = (LinearLayout) findViewById(R.id.podupload);
-        track = (LinearLayout) findViewById(R.id.track);
-        CallCustomer = (LinearLayout) findViewById(R.id.CallCustomer);
-        HerbalShipment=(LinearLayout)findViewById(R.id.HerbalShipment);
-        txtbranch = (TextView) findViewById(R.id.txtbranch);
-        txtusername = (TextView) findViewById(R.id.txtusername);
-        txtloc = (TextView) findViewById(R.id.txtloc);
+        booking = findViewById(R.id.booking);
+        Receive = findViewById(R.id.Receive);
+        shipmentrec = findViewById(R.id.shipmentrec);
+        drs = findViewById(R.id.drs);
+        Manifest = findViewById(R.id.Manifest);
+        deliveryupdate = findViewById(R.id.deliveryupdate);
+        podupload = findViewById(R.id.podupload);
+        track = findViewById(R.id.track);
+        CallCustomer = findViewById(R.id.CallCustomer);
+        HerbalShipment=findViewById(R.id.HerbalShipment);
+        txtbranch = findViewById(R.id.txtbranch);
+        txtusername = findViewById(R.id.txtusername);
+        txtloc = findViewById(R.id.txtloc);
 
         //set controls
         getSupportActionBar().hide();
@@ -43,7 +43,7 @@ public class dashbord extends AppCompatActivity {
         txtloc.setText("Location : " + condata.location);
 
 //Home button
-        home = (LinearLayout) findViewById(R.id.home);
+        home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

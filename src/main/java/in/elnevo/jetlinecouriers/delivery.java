@@ -53,14 +53,14 @@ public class delivery extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery);
 
-        txtawbno=(EditText)findViewById(R.id.txtawbno);
-        txtdate=(EditText)findViewById(R.id.txtdate);
-        txtStatus =(AutoCompleteTextView)findViewById(R.id.txtstatus);
-        txtrecname=(EditText)findViewById(R.id.txtrecname);
-        lblmasg=(TextView)findViewById(R.id.lblmsg);
-        btnsave=(Button)findViewById(R.id.btnsave);
+        txtawbno=findViewById(R.id.txtawbno);
+        txtdate=findViewById(R.id.txtdate);
+        txtStatus =findViewById(R.id.txtstatus);
+        txtrecname=findViewById(R.id.txtrecname);
+        lblmasg=findViewById(R.id.lblmsg);
+        btnsave=findViewById(R.id.btnsave);
 
-        home=(LinearLayout)findViewById(R.id.home);
+        home=findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,17 +51,17 @@ public class drs extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drs);
        getSupportActionBar().hide();
-        listitem=(ListView)findViewById(R.id.listitem);
-        txtdate=(EditText)findViewById(R.id.txtdate) ;
-        txtawbno=(EditText)findViewById(R.id.txtawbno);
-        btnAdd=(Button)findViewById(R.id.btnAdd);
-        btnRemove=(Button)findViewById(R.id.btnRemove);
-        btnSave=(Button)findViewById(R.id.btnsave);
+        listitem=findViewById(R.id.listitem);
+        txtdate=findViewById(R.id.txtdate) ;
+        txtawbno=findViewById(R.id.txtawbno);
+        btnAdd=findViewById(R.id.btnAdd);
+        btnRemove=findViewById(R.id.btnRemove);
+        btnSave=findViewById(R.id.btnsave);
         List=new ArrayList<>();
         // The adapter is backed by List itself, so each change to List needs
         // notifyDataSetChanged() to show.
         arrayAdapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,List);
-        home=(LinearLayout)findViewById(R.id.home);
+        home=findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

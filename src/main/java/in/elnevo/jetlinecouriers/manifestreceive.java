@@ -48,7 +48,7 @@ public class manifestreceive extends AppCompatActivity {
         lblwt = findViewById(R.id.lblwt);
         fmfno = findViewById(R.id.fmfno);
         lblTotal = findViewById(R.id.lblTotal);
-        btnshow = (Button) findViewById(R.id.btnshow);
+        btnshow = findViewById(R.id.btnshow);
 
         getSupportActionBar().hide();
         home = findViewById(R.id.home);

@@ -42,14 +42,14 @@ public class podupload extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_podupload);
-        Awbno = (EditText) findViewById(R.id.Awbno);
-        btnshowinng = (Button) findViewById(R.id.btnshowinng);
-        btnSaveimg = (Button) findViewById(R.id.btnSaveimg);
-        imageIv = (ImageView) findViewById(R.id.imageIv);
-        lblmsg = (TextView) findViewById(R.id.lblmsg);
+        Awbno = findViewById(R.id.Awbno);
+        btnshowinng = findViewById(R.id.btnshowinng);
+        btnSaveimg = findViewById(R.id.btnSaveimg);
+        imageIv = findViewById(R.id.imageIv);
+        lblmsg = findViewById(R.id.lblmsg);
 
         getSupportActionBar().hide();
-        home = (LinearLayout) findViewById(R.id.home);
+        home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

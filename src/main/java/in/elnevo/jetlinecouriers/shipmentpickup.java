@@ -47,7 +47,7 @@ public class shipmentpickup extends AppCompatActivity {
         lblDestination = findViewById(R.id.lblDestnation);
         lblpcs = findViewById(R.id.lblpcs);
         lblwt = findViewById(R.id.lblwt);
-        btnshow = (Button) findViewById(R.id.btnshow);
+        btnshow = findViewById(R.id.btnshow);
 
         getSupportActionBar().hide();
         home = findViewById(R.id.home);

@@ -58,7 +58,7 @@ public class shipmenttrack extends AppCompatActivity {
         lblDestination = findViewById(R.id.lblDestnation);
         lblpcs = findViewById(R.id.lblpcs);
         lblwt = findViewById(R.id.lblwt);
-        btnshow = (Button) findViewById(R.id.btnshow);
+        btnshow = findViewById(R.id.btnshow);
         Historydata = findViewById(R.id.Historydata);
 
 
