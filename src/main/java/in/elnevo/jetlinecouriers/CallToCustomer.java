@@ -93,7 +93,7 @@ public class CallToCustomer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Getnumer();
+                GetNumber();
                 // Only a number that this lookup found is called.
                 if (custNo != null) CallCust();
 
@@ -122,12 +122,12 @@ public class CallToCustomer extends AppCompatActivity {
         }
 
     }
-    public void Getnumer(){
+    public void GetNumber(){
         custNo = null;
         lblAwbno.setText("");
         if (!txtawbno.getText().toString().isEmpty()) {
             condata conStr = new condata();
-            connect = conStr.connectionclasss();        // Connect to database
+            connect = conStr.connectionclass();        // Connect to database
 
             if (connect != null) {
                 String Sqlstr = "";
@@ -164,7 +164,7 @@ public class CallToCustomer extends AppCompatActivity {
         if (intentResult != null && intentResult.getContents() != null) {
             //set text to edit text
             txtawbno.setText(intentResult.getContents());
-            Getnumer();
+            GetNumber();
             txtawbno.setText("");
             txtawbno.requestFocus();
         }

@@ -10,7 +10,7 @@ public class GetData {
     public static ArrayList<String> getAllClient() {
         try {
             condata conStr = new condata();
-            Connection con = conStr.connectionclasss();        // Connect to database
+            Connection con = conStr.connectionclass();        // Connect to database
 
             String sql = "Select clname +':'+ clcode as name From ggn_client where branch=? or cltype='CT' ;";
 
@@ -35,7 +35,7 @@ public class GetData {
     public static ArrayList<String> getcity() {
         try {
             condata conStr = new condata();
-            Connection con = conStr.connectionclasss();        // Connect to database
+            Connection con = conStr.connectionclass();        // Connect to database
 
             Statement stm = con.createStatement();
 
@@ -58,7 +58,7 @@ public class GetData {
     public static ArrayList<String> getStatus() {
         try {
             condata conStr = new condata();
-            Connection con = conStr.connectionclasss();        // Connect to database
+            Connection con = conStr.connectionclass();        // Connect to database
 
             Statement stm = con.createStatement();
 

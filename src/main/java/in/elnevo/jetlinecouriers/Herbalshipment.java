@@ -96,7 +96,7 @@ public class Herbalshipment extends AppCompatActivity {
 
                 }
                 else {
-                    inretdata();
+                    insertdata();
 
                 }
 
@@ -104,7 +104,7 @@ public class Herbalshipment extends AppCompatActivity {
         });
     }
 
-    private void inretdata() {
+    private void insertdata() {
 
         lblAwbno.setText("");
         lblmdate.setText("");
@@ -115,7 +115,7 @@ public class Herbalshipment extends AppCompatActivity {
 
 
         condata conStr = new condata();
-        connect = conStr.connectionclasss();        // Connect to database
+        connect = conStr.connectionclass();        // Connect to database
 
         if (connect != null) {
 
@@ -187,7 +187,7 @@ public class Herbalshipment extends AppCompatActivity {
         if (intentResult != null && intentResult.getContents() != null) {
             //set text to edit text
             txtawbno.setText(intentResult.getContents());
-            inretdata();
+            insertdata();
             txtawbno.setText("");
             txtawbno.requestFocus();
         }

@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
                             upass = txtpassword.getText().toString().trim();
                             if (!uname.equals("") && !upass.equals("")) {
                                 condata conStr = new condata();
-                                connect = conStr.connectionclasss();        // Connect to database
+                                connect = conStr.connectionclass();        // Connect to database
 
                                 if (connect != null) {
 
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         condata conStr = new condata();
-        connect = conStr.connectionclasss();        // Connect to database
+        connect = conStr.connectionclass();        // Connect to database
 
         if (connect != null) {
 

@@ -211,7 +211,7 @@ public class booking extends AppCompatActivity {
                     //on focus off
                     condata conStr = new condata();
                     // A new connection is opened on every focus loss, and closed after the check.
-                    connect = conStr.connectionclasss();
+                    connect = conStr.connectionclass();
                     if (connect != null) {
                         try (Connection opened = connect) {
                             PreparedStatement statement =connect.prepareStatement("select awbno,bkdate from ggn_dataentry where awbno=?");
@@ -289,7 +289,7 @@ public class booking extends AppCompatActivity {
                 // so parameter 1 is the current date in MM/dd/yyyy form.
                 txtdate.setText(dateToStr);
                 condata conStr = new condata();
-                connect = conStr.connectionclasss();
+                connect = conStr.connectionclass();
                 if (connect != null) {
                     try (Connection opened = connect) {
                         String cl=String.valueOf(txtClient.getText());

@@ -13,7 +13,7 @@ public class condata {
     public static String username, branch, uname, phoneno, location, Awbno;
 
     // Returns an open connection, or null when none can be had.
-    public Connection connectionclasss() {
+    public Connection connectionclass() {
         // Every caller runs its JDBC on the UI thread.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         try {

@@ -45,7 +45,7 @@ public class delivery extends AppCompatActivity {
     private AutoCompleteTextView txtStatus;
     private DatePickerDialog.OnDateSetListener mDateSetListener;
     private Connection connect;
-    private TextView lblmasg;
+    private TextView lblmsg;
     String drsno;
     private LinearLayout home;
     @Override
@@ -57,7 +57,7 @@ public class delivery extends AppCompatActivity {
         txtdate=findViewById(R.id.txtdate);
         txtStatus =findViewById(R.id.txtstatus);
         txtrecname=findViewById(R.id.txtrecname);
-        lblmasg=findViewById(R.id.lblmsg);
+        lblmsg=findViewById(R.id.lblmsg);
         btnsave=findViewById(R.id.btnsave);
 
         home=findViewById(R.id.home);
@@ -78,9 +78,9 @@ public class delivery extends AppCompatActivity {
 
         GetData getdata=new GetData();
         ArrayList<String> Statuslist =getdata.getStatus();
-        ArrayAdapter<String> adaptercity = new ArrayAdapter<String>(getApplicationContext(),
+        ArrayAdapter<String> adapterstatus = new ArrayAdapter<String>(getApplicationContext(),
                 android.R.layout.simple_list_item_1,Statuslist);
-         txtStatus.setAdapter(adaptercity);
+         txtStatus.setAdapter(adapterstatus);
         // The camera permission is requested here, before any scan is started from the AWB field.
         ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA }, 0);
         getSupportActionBar().hide();
@@ -165,7 +165,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
         String dateToStr = time.format(today);
         String dateToStrT = timet.format(today);
         condata conStr= new condata();
-        connect=conStr.connectionclasss();
+        connect=conStr.connectionclass();
         if (connect != null) {
             try (Connection opened = connect) {
 
@@ -190,7 +190,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
                 connect.close();
                 // The success message is built before the AWB field is cleared, so it still shows
                 // the saved number.
-                lblmasg.setText(txtawbno.getText()+" "+"update successfully ");
+                lblmsg.setText(txtawbno.getText()+" "+"update successfully ");
                 txtawbno.setText("");
                 txtStatus.setText("");
                 txtrecname.setText("");
@@ -199,7 +199,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
                 connect.close();
             } catch (SQLException e) {
                 e.printStackTrace();
-                lblmasg.setText("Some Error");
+                lblmsg.setText("Some Error");
             }
         }
         else
@@ -221,7 +221,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
           else
           {
               condata conStr= new condata();
-              connect=conStr.connectionclasss();
+              connect=conStr.connectionclass();
               if(connect!=null) {
                   try (Connection opened = connect) {
                       // Matches only AWBs whose status is not DELIVERED. A null status counts as
@@ -239,13 +239,13 @@ btnsave.setOnClickListener(new View.OnClickListener() {
                           // An unknown or already delivered AWB is cleared, so drsno keeps the
                           // value from the last successful lookup.
                           txtawbno.setText("");
-                          lblmasg.setText("Invalid Awb no");
+                          lblmsg.setText("Invalid Awb no");
                       }
 
                   }
                   catch(SQLException e)
                   {
-                      lblmasg.setText("Some Error");
+                      lblmsg.setText("Some Error");
                       e.printStackTrace();
                   }
               }

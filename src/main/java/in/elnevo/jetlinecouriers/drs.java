@@ -39,12 +39,12 @@ public class drs extends AppCompatActivity {
 
 
     ListView listitem;
-    ArrayList<String> List;
+    ArrayList<String> awbList;
     ArrayAdapter<String> arrayAdapter;
     EditText txtawbno,txtdrs,txtdelp,txtdate;
     Button btnAdd,btnRemove,btnSave;
     private DatePickerDialog.OnDateSetListener mDateSetListener;
-    String dno;
+    String drsno;
     private LinearLayout home;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,10 +57,10 @@ public class drs extends AppCompatActivity {
         btnAdd=findViewById(R.id.btnAdd);
         btnRemove=findViewById(R.id.btnRemove);
         btnSave=findViewById(R.id.btnsave);
-        List=new ArrayList<>();
-        // The adapter is backed by List itself, so each change to List needs
+        awbList=new ArrayList<>();
+        // The adapter is backed by awbList itself, so each change to awbList needs
         // notifyDataSetChanged() to show.
-        arrayAdapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,List);
+        arrayAdapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,awbList);
         home=findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,10 +116,10 @@ public class drs extends AppCompatActivity {
                 // scan. The field is first checked against the list, then against the database.
                 if(hasFocus && txtawbno.length()!=0)
                 {
-                    for(int i=0;i<List.size();i++)
+                    for(int i=0;i<awbList.size();i++)
                     {
                         String AwbNo = txtawbno.getText().toString();
-                        if (List.get(i).equals(AwbNo))
+                        if (awbList.get(i).equals(AwbNo))
                         {
                             // A duplicate is cleared and not looked up in the database.
                             txtawbno.setText("");
@@ -129,7 +129,7 @@ public class drs extends AppCompatActivity {
                         }
                     }
                     condata conStr= new condata();
-                    Connection connect=conStr.connectionclasss();
+                    Connection connect=conStr.connectionclass();
                     if(connect!=null)
                     {
                         try (Connection opened = connect) {
@@ -141,7 +141,7 @@ public class drs extends AppCompatActivity {
                             if(resultSet.next())
                             {
                                 String AwbNo = txtawbno.getText().toString();
-                                List.add(AwbNo);
+                                awbList.add(AwbNo);
                                 listitem.setAdapter(arrayAdapter);
                                 arrayAdapter.notifyDataSetChanged();
                                 txtawbno.setText("");
@@ -184,10 +184,10 @@ public class drs extends AppCompatActivity {
                     txtawbno.requestFocus();
                     return;
                 }
-                for(int i=0;i<List.size();i++)
+                for(int i=0;i<awbList.size();i++)
                 {
                     String AwbNo = txtawbno.getText().toString();
-                    if (List.get(i).equals(AwbNo))
+                    if (awbList.get(i).equals(AwbNo))
                     {
                     // A duplicate shows the same error text as an empty field.
                     txtawbno.setError("Enter Awb No");
@@ -196,7 +196,7 @@ public class drs extends AppCompatActivity {
                     }
                 }
                 condata conStr= new condata();
-                Connection connect=conStr.connectionclasss();
+                Connection connect=conStr.connectionclass();
                 if(connect!=null)
                 {
                     try (Connection opened = connect) {
@@ -207,7 +207,7 @@ public class drs extends AppCompatActivity {
                         if(resultSet.next())
                         {
                             String AwbNo = txtawbno.getText().toString();
-                            List.add(AwbNo);
+                            awbList.add(AwbNo);
                             listitem.setAdapter(arrayAdapter);
                             arrayAdapter.notifyDataSetChanged();
                             txtawbno.setText("");
@@ -246,16 +246,16 @@ public class drs extends AppCompatActivity {
                 }
                 // Removes the first matching entry only. A toast is shown when no entry matches,
                 // and none if the list is empty.
-                for(int i=0;i<List.size();i++) {
+                for(int i=0;i<awbList.size();i++) {
                     String AwbNo = txtawbno.getText().toString();
-                    if (List.get(i).equals(AwbNo)==false)
+                    if (awbList.get(i).equals(AwbNo)==false)
                     {
-                        if (i == List.size() - 1) Toast.makeText(drs.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                        if (i == awbList.size() - 1) Toast.makeText(drs.this,"Invalid Number",Toast.LENGTH_SHORT).show();
                         continue;
                     }
                     else
                     {
-                        List.remove(i);
+                        awbList.remove(i);
                         arrayAdapter.notifyDataSetChanged();
                         txtawbno.setText("");
                         txtawbno.requestFocus();
@@ -268,18 +268,18 @@ public class drs extends AppCompatActivity {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty list makes no DRS. inretdata() catches its own SQL errors and reports
+                // An empty list makes no DRS. insertdata() catches its own SQL errors and reports
                 // them by returning false, which keeps the list for another try.
-                if (List.size() == 0) {
+                if (awbList.size() == 0) {
                     txtawbno.setError("Enter Awb No");
                     txtawbno.requestFocus();
                     return;
                 }
-                if (!inretdata()) {
+                if (!insertdata()) {
                     Toast.makeText(drs.this,"Check Internet",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                List.clear();
+                awbList.clear();
                 arrayAdapter.notifyDataSetChanged();
                 Toast.makeText(drs.this,"Drs Create",Toast.LENGTH_SHORT).show();
 
@@ -287,9 +287,9 @@ public class drs extends AppCompatActivity {
         });
     }
 
-    private boolean inretdata() {
+    private boolean insertdata() {
         condata conStr= new condata();
-        Connection connect=conStr.connectionclasss();
+        Connection connect=conStr.connectionclass();
         if (connect != null)
         {
             try (Connection opened = connect) {
@@ -327,20 +327,20 @@ public class drs extends AppCompatActivity {
                     if(resultSet.next())
                     {
                         // If this query fails, the save fails before any AWB gets a label.
-                        dno = resultSet.getString(1);
+                        drsno = resultSet.getString(1);
                     }}
                 catch (SQLException e)
                 {
                     throw e;
                 }
-                for(int i=0;i<List.size();i++)
+                for(int i=0;i<awbList.size();i++)
                 {
-                    System.out.println(List.get(i));
+                    System.out.println(awbList.get(i));
                     // Each listed AWB is passed to the procedure with the DRS label, the current
                     // date, the branch and the user.
                     CallableStatement   callableStatement = connect.prepareCall("{call Jetline_drs_App(?,?,?,?,?)}");
-                    callableStatement.setString(1,  String.valueOf(List.get(i)));
-                    callableStatement.setString(2,  String.valueOf(dno));
+                    callableStatement.setString(1,  String.valueOf(awbList.get(i)));
+                    callableStatement.setString(2,  String.valueOf(drsno));
                     callableStatement.setString(3,dateToStr);
                     callableStatement.setString(4, condata.branch);
                     callableStatement.setString(5, condata.username);

@@ -18,7 +18,7 @@ public class historydata {
     public List<Map<String, String>> doInBackground() {
         List<Map<String, String>> data = new ArrayList<>();
         condata conStr = new condata();
-        Connection connect = conStr.connectionclasss();
+        Connection connect = conStr.connectionclass();
         if (connect != null) {
             try (Connection opened = connect) {
                 PreparedStatement stmt = connect.prepareStatement("select convert(varchar(10),sdate,103) as sdate,stime,sstatus,sremarks from ggn_awbhistory where awbno=? order by sdate,stime,hid");

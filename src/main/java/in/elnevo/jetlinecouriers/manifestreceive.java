@@ -81,12 +81,12 @@ public class manifestreceive extends AppCompatActivity {
         btnshow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                inretdata();
+                insertdata();
             }
         });
     }
 
-    private void inretdata() {
+    private void insertdata() {
         lblAwbno.setText("");
         lblmdate.setText("");
         lblOrigin.setText("");
@@ -96,7 +96,7 @@ public class manifestreceive extends AppCompatActivity {
         fmfno.setText("");
         lblTotal.setText("");
         condata conStr = new condata();
-        connect = conStr.connectionclasss();
+        connect = conStr.connectionclass();
         if (connect != null) {
             try (Connection opened = connect) {
                 // Only AWBs of manifests sent to this branch and not yet received match.
@@ -117,14 +117,14 @@ public class manifestreceive extends AppCompatActivity {
                     lblTotal.setText(rs.getString(8));
 
                     String dateToStr = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
-                    CallableStatement oraclecall = connect.prepareCall("{call Jetline_ManifestRec_App(?,?,?,?,?)}");
-                    oraclecall.setString(1, dateToStr);
-                    oraclecall.setString(2, String.valueOf(txtawbno.getText()));
-                    oraclecall.setString(3, String.valueOf(fmfno.getText()));
-                    oraclecall.setString(4, condata.branch);
-                    oraclecall.setString(5, condata.username);
-                    oraclecall.execute();
-                    oraclecall.close();
+                    CallableStatement callableStatement = connect.prepareCall("{call Jetline_ManifestRec_App(?,?,?,?,?)}");
+                    callableStatement.setString(1, dateToStr);
+                    callableStatement.setString(2, String.valueOf(txtawbno.getText()));
+                    callableStatement.setString(3, String.valueOf(fmfno.getText()));
+                    callableStatement.setString(4, condata.branch);
+                    callableStatement.setString(5, condata.username);
+                    callableStatement.execute();
+                    callableStatement.close();
                     connect.close();
 
                     txtawbno.setText("");
@@ -149,7 +149,7 @@ public class manifestreceive extends AppCompatActivity {
         IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (intentResult != null && intentResult.getContents() != null) {
             txtawbno.setText(intentResult.getContents());
-            inretdata();
+            insertdata();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

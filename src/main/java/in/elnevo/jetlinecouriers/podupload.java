@@ -90,7 +90,7 @@ public class podupload extends AppCompatActivity {
             return;
         }
         condata conStr = new condata();
-        connect = conStr.connectionclasss();
+        connect = conStr.connectionclass();
         if (connect != null) {
             try (Connection opened = connect) {
                 PreparedStatement statement = connect.prepareStatement("select awbno from ggn_dataentry where awbno=?");

@@ -87,7 +87,7 @@ public class shipmentpickup extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                inretdata();
+                insertdata();
 
             }
         });
@@ -98,7 +98,7 @@ public class shipmentpickup extends AppCompatActivity {
      * Clears the labels before each lookup, so a failed lookup never leaves the previous shipment
      * on screen.
      */
-    private void inretdata() {
+    private void insertdata() {
         lblAwbno.setText("");
         lblmdate.setText("");
         lblOrigin.setText("");
@@ -106,7 +106,7 @@ public class shipmentpickup extends AppCompatActivity {
         lblpcs.setText("");
         lblwt.setText("");
         condata conStr = new condata();
-        connect = conStr.connectionclasss();
+        connect = conStr.connectionclass();
         if (connect != null) {
             try (Connection opened = connect) {
                 // Only rows whose pickupstatus is null match. The AWB no longer matches once the
@@ -137,16 +137,16 @@ public class shipmentpickup extends AppCompatActivity {
 
                     // The order of the parameters must match the procedure's signature: AWB, date,
                     // destination, branch, user.
-                    CallableStatement oraclecall = connect.prepareCall("{call Jetline_ShipmentRec_App(?,?,?,?,?)}");
-                    oraclecall.setString(1, String.valueOf(txtawbno.getText()));
-                    oraclecall.setString(2, dateToStr);
-                    oraclecall.setString(3, String.valueOf(lblDestination.getText()));
-                    oraclecall.setString(4, condata.branch);
-                    oraclecall.setString(5, condata.username);
+                    CallableStatement callableStatement = connect.prepareCall("{call Jetline_ShipmentRec_App(?,?,?,?,?)}");
+                    callableStatement.setString(1, String.valueOf(txtawbno.getText()));
+                    callableStatement.setString(2, dateToStr);
+                    callableStatement.setString(3, String.valueOf(lblDestination.getText()));
+                    callableStatement.setString(4, condata.branch);
+                    callableStatement.setString(5, condata.username);
 
-                    oraclecall.execute();
+                    callableStatement.execute();
 
-                    oraclecall.close();
+                    callableStatement.close();
                     // The try closes the connection on the other paths too.
                     connect.close();
 
@@ -168,18 +168,18 @@ public class shipmentpickup extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        IntentResult intentResult = IntentIntegrator.parseActivityResult(paramInt1, paramInt2, paramIntent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (intentResult != null) {
             if (intentResult.getContents() != null) {
                 this.txtawbno.setText(intentResult.getContents());
-                // inretdata() clears the field on its own, so the clear below only repeats it.
-                inretdata();
+                // insertdata() clears the field on its own, so the clear below only repeats it.
+                insertdata();
                 this.txtawbno.setText("");
                 this.txtawbno.requestFocus();
             }
         }
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 }

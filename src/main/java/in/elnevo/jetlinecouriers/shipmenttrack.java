@@ -37,7 +37,7 @@ public class shipmenttrack extends AppCompatActivity {
     private ArrayAdapter myAppAdapter;
 
     private EditText txtawbno;
-    private TextView lblAwbno, lblDate, lblOrogin, lblDestination, lblpcs, lblwt;
+    private TextView lblAwbno, lblDate, lblOrigin, lblDestination, lblpcs, lblwt;
     private Button btnshow;
     private LinearLayout home;
 
@@ -54,7 +54,7 @@ public class shipmenttrack extends AppCompatActivity {
         txtawbno = findViewById(R.id.txtawbno);
         lblAwbno = findViewById(R.id.lblAwbno);
         lblDate = findViewById(R.id.lblDate);
-        lblOrogin = findViewById(R.id.lblOrigin);
+        lblOrigin = findViewById(R.id.lblOrigin);
         lblDestination = findViewById(R.id.lblDestnation);
         lblpcs = findViewById(R.id.lblpcs);
         lblwt = findViewById(R.id.lblwt);
@@ -103,7 +103,7 @@ public class shipmenttrack extends AppCompatActivity {
 
                 lblAwbno.setText("");
                 lblDate.setText("");
-                lblOrogin.setText("");
+                lblOrigin.setText("");
                 lblDestination.setText("");
                 lblpcs.setText("");
                 lblwt.setText("");
@@ -113,7 +113,7 @@ public class shipmenttrack extends AppCompatActivity {
                 condata.Awbno = String.valueOf(txtawbno.getText());
 
                 condata conStr = new condata();
-                connect = conStr.connectionclasss();
+                connect = conStr.connectionclass();
                 if (connect != null) {
                     try (Connection opened = connect) {
                         // convert(...,103) is SQL Server syntax and gives dd/mm/yyyy text, e.g.
@@ -126,7 +126,7 @@ public class shipmenttrack extends AppCompatActivity {
                         if (rs.next()) {
                             lblAwbno.setText("Awb No :-"+rs.getString(1));
                             lblDate.setText("Date :-"+rs.getString(2));
-                            lblOrogin.setText("Origin :-"+rs.getString(3));
+                            lblOrigin.setText("Origin :-"+rs.getString(3));
                             lblDestination.setText("Destiantion :-"+rs.getString(4));
                             lblpcs.setText("Pcs :-"+rs.getString(5));
                            lblwt.setText("Weight :-"+rs.getString(6));
@@ -159,8 +159,8 @@ public class shipmenttrack extends AppCompatActivity {
 
 
     @Override
-    protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        IntentResult intentResult = IntentIntegrator.parseActivityResult(paramInt1, paramInt2, paramIntent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // The scanned AWB only fills the field here; the lookup still needs a tap on Show. A
         // cancelled scan shows "Try Again".
         if (intentResult != null)
@@ -170,7 +170,7 @@ public class shipmenttrack extends AppCompatActivity {
                 this.txtawbno.setText(intentResult.getContents());
 
             }
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 }
