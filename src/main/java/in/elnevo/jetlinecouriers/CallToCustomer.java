@@ -102,10 +102,8 @@ public class CallToCustomer extends AppCompatActivity {
     }
     public void CallCust(){
         String url_post = System.getProperty("jetline.c2c.url", "https://c2c.xclusivedesk.com") + "/easyobcall.php?AgentNum=" + condata.phoneno + "&CustNum=" + custNo + "&UserID=YOUR_USER_ID&AgentID=&Circle=NA&Operator=NA&admin_id=YOUR_ADMIN_ID&campaign=clicktocall&infinity=";
-        StringBuilder sbPostData = new StringBuilder(url_post);
-        String url = sbPostData.toString();
         try {
-            URL myURL = new URL(url);
+            URL myURL = new URL(url_post);
 
             URLConnection myURLConnection = myURL.openConnection();
             myURLConnection.connect();
@@ -130,9 +128,8 @@ public class CallToCustomer extends AppCompatActivity {
             connect = conStr.connectionclass();        // Connect to database
 
             if (connect != null) {
-                String Sqlstr = "";
                 try (Connection opened = connect) {
-                    Sqlstr = "select shpphone from ggn_dataentryAwb where refno=?";
+                    String Sqlstr = "select shpphone from ggn_dataentryAwb where refno=?";
                     PreparedStatement statement = connect.prepareStatement(Sqlstr);
                     statement.setString(1, txtawbno.getText().toString());
                     ResultSet resultSet = statement.executeQuery();

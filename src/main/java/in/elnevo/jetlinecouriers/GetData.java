@@ -27,7 +27,6 @@ public class GetData {
             con.close();
             return customerList;
         } catch (Exception ex) {
-            String m = ex.getMessage();
         }
         return new ArrayList<String>();
     }
@@ -51,7 +50,6 @@ public class GetData {
             con.close();
             return cityList;
         } catch (Exception ex) {
-            String m = ex.getMessage();
         }
         return new ArrayList<String>();
     }
@@ -74,7 +72,6 @@ public class GetData {
             con.close();
             return cityList;
         } catch (Exception ex) {
-            String m = ex.getMessage();
         }
         return new ArrayList<String>();
     }

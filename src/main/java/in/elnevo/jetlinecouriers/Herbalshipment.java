@@ -119,10 +119,9 @@ public class Herbalshipment extends AppCompatActivity {
 
         if (connect != null) {
 
-            String Sqlstr = "";
             try (Connection opened = connect) {
 
-                Sqlstr=" SELECT refno,origincity,destination,pcs,bwt FROM ggn_dataentryAwb where refno=? and shpstatus is null order by refno";
+                String Sqlstr=" SELECT refno,origincity,destination,pcs,bwt FROM ggn_dataentryAwb where refno=? and shpstatus is null order by refno";
                 PreparedStatement statement = connect.prepareStatement(Sqlstr);
                 statement.setString(1, String.valueOf(txtawbno.getText()));
                 ResultSet resultSet = statement.executeQuery();
@@ -140,10 +139,8 @@ public class Herbalshipment extends AppCompatActivity {
                     Date today = new Date();
 
                     SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-                    SimpleDateFormat formatT = new SimpleDateFormat("HH:mm");
 
                     String dateToStr = format.format(today);
-                    String dateToStrt = formatT.format(today);
                     CallableStatement statement1 = connect.prepareCall("{call Jetline_HerbalShipmentRec_App(?,?,?,?,?)}");
                     statement1.setString(1, String.valueOf(txtawbno.getText()));
                     statement1.setString(2, dateToStr);

@@ -42,7 +42,6 @@ public class MainActivity extends AppCompatActivity {
         lblmsg=findViewById(R.id.lblmsg);
 
         getSupportActionBar().hide();
-         lblmsg=findViewById(R.id.lblmsg);
          ActivityCompat.requestPermissions(MainActivity.this,
                     new String[]{Manifest.permission.INTERNET}, 0);
 
@@ -76,11 +75,9 @@ public class MainActivity extends AppCompatActivity {
 
                                 if (connect != null) {
 
-                                    String Sqlstr = "";
-
                                     try (Connection opened = connect) {
 
-                                        Sqlstr = " SELECT dbo.ggn_Applog.pcode, dbo.ggn_Applog.branch, dbo.ggn_Applog.pname, dbo.ggn_Applog.phone, dbo.ggn_Branch.City_NAME FROM dbo.ggn_Branch INNER JOIN dbo.ggn_Applog ON dbo.ggn_Branch.coccode = dbo.ggn_Applog.branch where pcode=? and phone=?;";
+                                        String Sqlstr = " SELECT dbo.ggn_Applog.pcode, dbo.ggn_Applog.branch, dbo.ggn_Applog.pname, dbo.ggn_Applog.phone, dbo.ggn_Branch.City_NAME FROM dbo.ggn_Branch INNER JOIN dbo.ggn_Applog ON dbo.ggn_Branch.coccode = dbo.ggn_Applog.branch where pcode=? and phone=?;";
                                         PreparedStatement statement = connect.prepareStatement(Sqlstr);
                                         statement.setString(1, uname);
                                         statement.setString(2, upass);

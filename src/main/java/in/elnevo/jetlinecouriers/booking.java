@@ -89,16 +89,14 @@ public class booking extends AppCompatActivity {
             finish();
         }
 //Select Client Auto Comlete
-        GetData customer=new GetData();
         // The client list is read once, when the screen is created. Entries are expected in a
         // "code:name" form, which the save step splits on ':'.
-        ArrayList<String> CustomerList=customer.getAllClient();
+        ArrayList<String> CustomerList=GetData.getAllClient();
         ArrayAdapter<String>adapter=new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1,CustomerList);
         txtClient.setAdapter(adapter);
 
 //select destination city auto complete
-        GetData cities=new GetData();
-        ArrayList<String> Citylist=cities.getcity();
+        ArrayList<String> Citylist=GetData.getcity();
         ArrayAdapter<String>adaptercity= new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1,Citylist);
         txtDcity.setAdapter(adaptercity);
  //select booking mode
@@ -282,9 +280,7 @@ public class booking extends AppCompatActivity {
 // Get Date to set date in txtdate text
                 Date today = new Date();
                 SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-                SimpleDateFormat formatT= new SimpleDateFormat("HH:mm");
                 String dateToStr = format.format(today);
-                String timetoStr=formatT.format(today);
                 // The date the user picked is always overwritten with today's date before saving,
                 // so parameter 1 is the current date in MM/dd/yyyy form.
                 txtdate.setText(dateToStr);
@@ -299,8 +295,6 @@ public class booking extends AppCompatActivity {
                         int clt=cl.indexOf(":");
                         String dst = String.valueOf(txtDcity.getText());
                         int Dlt = dst.indexOf(":");
-                        String Odst = String.valueOf(txtocity.getText());
-                        int Od= Odst.indexOf(":");
                         String dtype = String.valueOf(txttype.getText());
                         String bmode = String.valueOf(txtmode.getText());
                         String pmode = String.valueOf(txtpmode.getText());
@@ -352,7 +346,6 @@ public class booking extends AppCompatActivity {
                         // next shipment.
                         txtawbno.requestFocus();
                         txtawbno.setFocusable(true);
-                        connect.close();
                         Toast.makeText(booking.this, "DATA SAVE", Toast.LENGTH_SHORT).show();
 
                     } catch (SQLException e) {

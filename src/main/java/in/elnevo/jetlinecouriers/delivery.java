@@ -64,8 +64,7 @@ public class delivery extends AppCompatActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in=new Intent(delivery.this,dashbord.class);
-                startActivity(in);
+                startActivity(new Intent(delivery.this,dashbord.class));
             }
         });
         // The login screen replaces this one, though the rest of onCreate still runs without a
@@ -76,8 +75,7 @@ public class delivery extends AppCompatActivity {
             finish();
         }
 
-        GetData getdata=new GetData();
-        ArrayList<String> Statuslist =getdata.getStatus();
+        ArrayList<String> Statuslist =GetData.getStatus();
         ArrayAdapter<String> adapterstatus = new ArrayAdapter<String>(getApplicationContext(),
                 android.R.layout.simple_list_item_1,Statuslist);
          txtStatus.setAdapter(adapterstatus);
@@ -160,9 +158,7 @@ btnsave.setOnClickListener(new View.OnClickListener() {
             return;
         }
         Date today =new Date();
-        SimpleDateFormat  time = new SimpleDateFormat("MM/dd/yyyy");
         SimpleDateFormat    timet = new SimpleDateFormat("HH:mm");
-        String dateToStr = time.format(today);
         String dateToStrT = timet.format(today);
         condata conStr= new condata();
         connect=conStr.connectionclass();
@@ -196,7 +192,6 @@ btnsave.setOnClickListener(new View.OnClickListener() {
                 txtrecname.setText("");
                 txtawbno.requestFocus();
                 txtawbno.setFocusable(true);
-                connect.close();
             } catch (SQLException e) {
                 e.printStackTrace();
                 lblmsg.setText("Some Error");

@@ -65,8 +65,7 @@ public class drs extends AppCompatActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in=new Intent(drs.this,dashbord.class);
-                startActivity(in);
+                startActivity(new Intent(drs.this,dashbord.class));
             }
         });
         txtawbno.setOnTouchListener(new View.OnTouchListener() {
@@ -294,11 +293,9 @@ public class drs extends AppCompatActivity {
         {
             try (Connection opened = connect) {
                 Date today =new Date();
-                SimpleDateFormat  time = new SimpleDateFormat("MM/dd/yyyy");
-                SimpleDateFormat  timet = new SimpleDateFormat("HH:mm");
+                SimpleDateFormat  format = new SimpleDateFormat("MM/dd/yyyy");
                 // The date picked in the date field, or today's when none was picked.
-                String dateToStr = txtdate.length() == 0 ? time.format(today) : txtdate.getText().toString();
-                String dateToStrT = timet.format(today);
+                String dateToStr = txtdate.length() == 0 ? format.format(today) : txtdate.getText().toString();
                 // dno is the branch's highest dno plus 1, or 1 when the branch has none. drsno is
                 // the branch plus "/" plus that number. For example, branch "B" with highest dno 4
                 // gives dno 5 and drsno "B/5". totp is always 1.
@@ -316,27 +313,22 @@ public class drs extends AppCompatActivity {
                 statement.setString(8, condata.branch);
                 statement.setString(9, condata.username);
                 statement.executeUpdate();
-                try{
-                    // Rebuilds the label from the current MAX(dno) after the insert, so it names
-                    // the row just added by this branch. With no rows it falls back to "branch/1".
-                    PreparedStatement selectStatement = connect.prepareStatement("SELECT case when MAX(dno) is null then ? +'/'+ convert(varchar(10),1) else  ? +'/'+ convert ( varchar(10), MAX(dno)) end as drsno FROM ggn_drs where branch= ?");
-                    selectStatement.setString(1, condata.branch);
-                    selectStatement.setString(2, condata.branch);
-                    selectStatement.setString(3, condata.branch);
-                    ResultSet resultSet = selectStatement.executeQuery();
-                    if(resultSet.next())
-                    {
-                        // If this query fails, the save fails before any AWB gets a label.
-                        drsno = resultSet.getString(1);
-                    }}
-                catch (SQLException e)
+                // Rebuilds the label from the current MAX(dno) after the insert, so it names
+                // the row just added by this branch. With no rows it falls back to "branch/1".
+                PreparedStatement selectStatement = connect.prepareStatement("SELECT case when MAX(dno) is null then ? +'/'+ convert(varchar(10),1) else  ? +'/'+ convert ( varchar(10), MAX(dno)) end as drsno FROM ggn_drs where branch= ?");
+                selectStatement.setString(1, condata.branch);
+                selectStatement.setString(2, condata.branch);
+                selectStatement.setString(3, condata.branch);
+                ResultSet resultSet = selectStatement.executeQuery();
+                if(resultSet.next())
                 {
-                    throw e;
+                    // If this query fails, the save fails before any AWB gets a label.
+                    drsno = resultSet.getString(1);
                 }
                 for(int i=0;i<awbList.size();i++)
                 {
                     System.out.println(awbList.get(i));
-                    // Each listed AWB is passed to the procedure with the DRS label, the current
+                    // Each listed AWB is passed to the procedure with the DRS label, the DRS
                     // date, the branch and the user.
                     CallableStatement   callableStatement = connect.prepareCall("{call Jetline_drs_App(?,?,?,?,?)}");
                     callableStatement.setString(1,  String.valueOf(awbList.get(i)));

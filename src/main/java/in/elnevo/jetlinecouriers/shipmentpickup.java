@@ -130,10 +130,7 @@ public class shipmentpickup extends AppCompatActivity {
                     // The pickup date goes to the procedure as month/day/year text, e.g.
                     // 03/07/2024 for 7 March.
                     SimpleDateFormat dstr = new SimpleDateFormat("MM/dd/yyyy");
-                    SimpleDateFormat tstr = new SimpleDateFormat("HH:mm");
                     String dateToStr = dstr.format(date);
-                    // The formatted time is thrown away, so only the date is sent.
-                    tstr.format(date);
 
                     // The order of the parameters must match the procedure's signature: AWB, date,
                     // destination, branch, user.
