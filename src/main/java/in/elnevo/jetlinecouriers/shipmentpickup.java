@@ -73,7 +73,7 @@ public class shipmentpickup extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // A tap on the right-hand drawable starts the barcode scanner
-                if (motionEvent.getAction() == 1 && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
                     IntentIntegrator qrCodeIntegrator = new IntentIntegrator(shipmentpickup.this);
                     qrCodeIntegrator.initiateScan();
                     return true;

@@ -86,7 +86,7 @@ public class shipmenttrack extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // A tap on the right-hand drawable starts the barcode scanner
-                if (motionEvent.getAction() == 1 && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= txtawbno.getWidth() - txtawbno.getCompoundDrawables()[2].getBounds().width()) {
                     IntentIntegrator qrCodeIntegrator = new IntentIntegrator(shipmenttrack.this);
                     qrCodeIntegrator.initiateScan();
                     return true;
