@@ -90,7 +90,7 @@ public class booking extends AppCompatActivity {
         }
 //Select Client Auto Comlete
         // The client list is read once, when the screen is created. Entries are expected in a
-        // "code:name" form, which the save step splits on ':'.
+        // "name:code" form, which the save step splits on ':'.
         ArrayList<String> CustomerList=GetData.getAllClient();
         ArrayAdapter<String>adapter=new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1,CustomerList);
         txtClient.setAdapter(adapter);
@@ -184,7 +184,7 @@ public class booking extends AppCompatActivity {
             @Override
             public void onFocusChange(View view, boolean b) {
                 // Runs only when focus is lost. Any text that is not exactly one of the adapter's
-                // entries is cleared, so the save step always sees a listed "code:name" value or
+                // entries is cleared, so the save step always sees a listed "name:code" value or
                 // an empty field.
                 if (!b){
                 //on focus off
@@ -289,7 +289,7 @@ public class booking extends AppCompatActivity {
                 if (connect != null) {
                     try (Connection opened = connect) {
                         String cl=String.valueOf(txtClient.getText());
-                        // The text before ':' is the code and the text after it is the name.
+                        // The text before ':' is the name and the text after it is the code.
                         // The checks above make sure there is a ':'. Destination city text is
                         // treated the same way.
                         int clt=cl.indexOf(":");
