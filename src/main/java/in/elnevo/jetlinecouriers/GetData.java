@@ -63,14 +63,14 @@ public class GetData {
             String sql = "Select sta +':'+ sramarks as name From ggn_stamaster order by sta,sramarks;";
 
             ResultSet rst = stm.executeQuery(sql);
-            ArrayList<String> cityList = new ArrayList<String>();
+            ArrayList<String> statusList = new ArrayList<String>();
 
             while (rst.next()) {
 
-                cityList.add(rst.getString("Name"));
+                statusList.add(rst.getString("Name"));
             }
             con.close();
-            return cityList;
+            return statusList;
         } catch (Exception ex) {
         }
         return new ArrayList<String>();

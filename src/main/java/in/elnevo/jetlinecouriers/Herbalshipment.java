@@ -141,16 +141,16 @@ public class Herbalshipment extends AppCompatActivity {
                     SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
 
                     String dateToStr = format.format(today);
-                    CallableStatement statement1 = connect.prepareCall("{call Jetline_HerbalShipmentRec_App(?,?,?,?,?)}");
-                    statement1.setString(1, String.valueOf(txtawbno.getText()));
-                    statement1.setString(2, dateToStr);
+                    CallableStatement callableStatement = connect.prepareCall("{call Jetline_HerbalShipmentRec_App(?,?,?,?,?)}");
+                    callableStatement.setString(1, String.valueOf(txtawbno.getText()));
+                    callableStatement.setString(2, dateToStr);
 
-                    statement1.setString(3, String.valueOf(lblDestination.getText()));
-                    statement1.setString(4, condata.branch);
-                    statement1.setString(5, condata.username);
+                    callableStatement.setString(3, String.valueOf(lblDestination.getText()));
+                    callableStatement.setString(4, condata.branch);
+                    callableStatement.setString(5, condata.username);
 
-                    statement1.execute();
-                    statement1.close();
+                    callableStatement.execute();
+                    callableStatement.close();
                     connect.close();
                     txtawbno.setText("");
                     txtawbno.requestFocus();
