@@ -8,9 +8,8 @@ import java.util.ArrayList;
 
 public class GetData {
     public static ArrayList<String> getAllClient() {
-        try {
-            condata conStr = new condata();
-            Connection con = conStr.connectionclass();        // Connect to database
+        condata conStr = new condata();
+        try (Connection con = conStr.connectionclass()) {        // Connect to database
 
             String sql = "Select clname +':'+ clcode as name From ggn_client where branch=? or cltype='CT' ;";
 
@@ -24,7 +23,6 @@ public class GetData {
 
                 customerList.add(rst.getString("name"));
             }
-            con.close();
             return customerList;
         } catch (Exception ex) {
         }
@@ -32,9 +30,8 @@ public class GetData {
     }
 
     public static ArrayList<String> getcity() {
-        try {
-            condata conStr = new condata();
-            Connection con = conStr.connectionclass();        // Connect to database
+        condata conStr = new condata();
+        try (Connection con = conStr.connectionclass()) {        // Connect to database
 
             Statement stm = con.createStatement();
 
@@ -47,16 +44,14 @@ public class GetData {
 
                 cityList.add(rst.getString("Name"));
             }
-            con.close();
             return cityList;
         } catch (Exception ex) {
         }
         return new ArrayList<String>();
     }
     public static ArrayList<String> getStatus() {
-        try {
-            condata conStr = new condata();
-            Connection con = conStr.connectionclass();        // Connect to database
+        condata conStr = new condata();
+        try (Connection con = conStr.connectionclass()) {        // Connect to database
 
             Statement stm = con.createStatement();
 
@@ -69,7 +64,6 @@ public class GetData {
 
                 statusList.add(rst.getString("Name"));
             }
-            con.close();
             return statusList;
         } catch (Exception ex) {
         }

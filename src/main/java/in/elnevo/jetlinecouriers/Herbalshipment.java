@@ -151,7 +151,6 @@ public class Herbalshipment extends AppCompatActivity {
 
                     callableStatement.execute();
                     callableStatement.close();
-                    connect.close();
                     txtawbno.setText("");
                     txtawbno.requestFocus();
 

@@ -329,7 +329,6 @@ public class booking extends AppCompatActivity {
 
                         callableStatement.execute();
                         callableStatement.close();
-                        connect.close();
                         txtawbno.setText("");
                         txtClient.setText("");
                         txtConsignee.setText("");

@@ -183,7 +183,6 @@ btnsave.setOnClickListener(new View.OnClickListener() {
                 callableStatement.setString(9,drsno);
                 callableStatement.execute();
                 callableStatement.close();
-                connect.close();
                 // The success message is built before the AWB field is cleared, so it still shows
                 // the saved number.
                 lblmsg.setText(txtawbno.getText()+" "+"update successfully ");

@@ -339,9 +339,6 @@ public class drs extends AppCompatActivity {
                     callableStatement.execute();
                     callableStatement.close();
                 }
-                // Reached only when every statement succeeds. The try closes the connection on an
-                // SQL error too.
-                connect.close();
                 return true;
             }
             catch(SQLException e)

@@ -32,7 +32,6 @@ public class historydata {
                     row.put("sremarks", rs.getString(4));
                     data.add(row);
                 }
-                connect.close();
             } catch (SQLException e) {
                 e.printStackTrace();
             }

@@ -125,7 +125,6 @@ public class manifestreceive extends AppCompatActivity {
                     callableStatement.setString(5, condata.username);
                     callableStatement.execute();
                     callableStatement.close();
-                    connect.close();
 
                     txtawbno.setText("");
                     txtawbno.requestFocus();

@@ -115,7 +115,6 @@ public class podupload extends AppCompatActivity {
                 } else {
                     lblmsg.setText("Invalid Awb no");
                 }
-                connect.close();
             } catch (SQLException e) {
                 e.printStackTrace();
                 lblmsg.setText("Some Error");

@@ -144,8 +144,6 @@ public class shipmentpickup extends AppCompatActivity {
                     callableStatement.execute();
 
                     callableStatement.close();
-                    // The try closes the connection on the other paths too.
-                    connect.close();
 
                     txtawbno.setText("");
                     txtawbno.requestFocus();
